@@ -1,0 +1,24 @@
+package com.zendeto.flaws.road.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.live.lib.R;
+
+import java.util.List;
+
+/**
+ * The items are drawable resource ids, shown as they are in the img view.
+ */
+public class MenuIconAdapter extends com.chad.library.a.a.a<Integer, BaseViewHolder> {
+
+    public MenuIconAdapter(List<Integer> data) {
+        super(R.style.Base_Theme_AppCompat_DialogWhenLarge, data);
+    }
+
+    @Override
+    protected void j(BaseViewHolder helper, Integer item) {
+        // The item's position is what Main1Fragment turns into a sport type, so the list order
+        // matters.
+        helper.setImageResource(com.brbkapp.brbk.R.id.img, item);
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.zendeto.flaws.road.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.brbkapp.brbk.R;
+import com.qmuiteam.qmui.widget.dialog.e_2;
+
+import f.c.a.p.l;
+
+/**
+ * This is the base for screens: it handles the transitions, the tip and progress dialogs, and
+ * routes activity results.
+ */
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+
+    protected Context context;
+    protected BaseActivity activity;
+    private e_2 progressDialog;
+    private e_2 toastDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Subclasses override isStatusBarDark to choose the other branch; the default is false.
+        if (isStatusBarDark()) {
+            l.m(this);
+        } else {
+            l.l(this);
+        }
+        context = this;
+        activity = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        // onPreInit runs before the layout is set. initView runs last, after the content view
+        // exists.
+        onPreInit();
+        setContentView(getLayoutId());
+        ButterKnife.a(this);
+        initView();
+    }
+
+    private void dismissToastDialog() {
+        // The check on isShowing keeps the delayed dismiss harmless after the dialog is already
+        // gone.
+        if (toastDialog != null && toastDialog.isShowing()) {
+            toastDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (org.greenrobot.eventbus.c.c().j(this)) {
+            org.greenrobot.eventbus.c.c().r(this);
+        }
+        // The dialogs are cancelled and their references dropped, so nothing holds this activity
+        // after it is destroyed.
+        super.onDestroy();
+        if (toastDialog != null) {
+            toastDialog.cancel();
+            toastDialog = null;
+        }
+        if (progressDialog != null) {
+            progressDialog.cancel();
+            progressDialog = null;
+        }
+    }
+
+    protected boolean isStatusBarDark() {
+        return false;
+    }
+
+    protected void onPreInit() {
+    }
+
+    protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
+
+    }
+
+    protected void onPermissionBack() {
+        //从系统权限弹窗回来
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+
+    @Override
+    public void finish() {
+        super.finish();
+        // This runs after super.finish so the closing animation pairs with the one set in
+        // onCreate.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results with request code 1025 go only to onPermissionBack and never reach
+        // handleActivityResult.
+        if (requestCode == 1025) {
+            onPermissionBack();
+        } else {
+            handleActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    protected void showTimedTip(View view, String text) {
+        e_2.a builder = new e_2.a(this);
+        builder.f(3);
+        builder.g(text);
+        toastDialog = builder.a();
+        toastDialog.show();
+        // After 1000 ms, whichever dialog toastDialog points to at that moment is dismissed.
+        view.postDelayed(this::dismissToastDialog, 1000);
+    }
+
+    protected void showProgressDialog(String text) {
+        progressDialog = null;
+        e_2.a builder = new e_2.a(this);
+        builder.f(1);
+        builder.g(text);
+        progressDialog = builder.a();
+        progressDialog.show();
+    }
+
+    protected void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    protected void showTimedAlert(View view, String string) {
+        e_2.a builder = new e_2.a(this);
+        builder.f(4);
+        builder.g(string);
+        toastDialog = builder.a();
+        toastDialog.show();
+        // This shares toastDialog and the 1000 ms dismiss with showTimedTip.
+        view.postDelayed(this::dismissToastDialog, 1000);
+    }
+}
