@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendeto.flaws.road.entity.MediaModel;
-import com.live.lib.R;
+import com.brbkapp.brbk.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class MediaSelectAdapter extends com.chad.library.a.a.a<MediaModel, BaseV
     private OnLimitListener limitListener;
 
     public MediaSelectAdapter(List<MediaModel> data, int maxCount) {
-        super(R.style.Base_Theme_AppCompat_Light, data);
+        super(R.layout.item_media_select, data);
         P(this);
         this.maxCount = maxCount;
     }
@@ -39,7 +39,7 @@ public class MediaSelectAdapter extends com.chad.library.a.a.a<MediaModel, BaseV
         // duration label; any other flag shows it.
         if (item.getFlag() == 1) {
             qiv2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            qiv2.setImageResource(R.id.tag_unhandled_key_event_manager);
+            qiv2.setImageResource(R.mipmap.audio);
         } else {
             qiv2.setScaleType(ImageView.ScaleType.CENTER_CROP);
             com.bumptech.glide.b.s(getContext()).q(item.getPath()).n0(qiv2);

@@ -1,7 +1,7 @@
 package com.zendeto.flaws.road.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.live.lib.R;
+import com.brbkapp.brbk.R;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class MenuIconAdapter extends com.chad.library.a.a.a<Integer, BaseViewHolder> {
 
     public MenuIconAdapter(List<Integer> data) {
-        super(R.style.Base_Theme_AppCompat_DialogWhenLarge, data);
+        super(R.layout.item_menu_icon, data);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zendeto.flaws.road.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendeto.flaws.road.entity.ScoreModel;
-import com.live.lib.R;
+import com.brbkapp.brbk.R;
 
 import java.text.SimpleDateFormat;
 
@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
  */
 public class ScoreResultAdapter extends com.chad.library.a.a.a<ScoreModel, BaseViewHolder> {
     public ScoreResultAdapter() {
-        super(R.style.Base_Theme_AppCompat_Dialog_FixedSize);
+        super(R.layout.item_score_result);
     }
 
     @Override

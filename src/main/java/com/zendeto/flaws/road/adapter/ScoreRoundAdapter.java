@@ -2,14 +2,14 @@ package com.zendeto.flaws.road.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendeto.flaws.road.entity.ScoreModel;
-import com.live.lib.R;
+import com.brbkapp.brbk.R;
 
 /**
  * This shows one round's scores, with a round label built from the type and id.
  */
 public class ScoreRoundAdapter extends com.chad.library.a.a.a<ScoreModel, BaseViewHolder> {
     public ScoreRoundAdapter() {
-        super(R.style.Base_Theme_AppCompat_Light_DarkActionBar);
+        super(R.layout.item_score_round);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.zendeto.flaws.road.activity.ScoreActivity;
 import com.zendeto.flaws.road.common.BaseFragment;
-import com.live.lib.R;
+import com.brbkapp.brbk.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 @SuppressLint("NonConstantResourceId")
@@ -22,7 +22,7 @@ public class HomeFrament extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.zendeto.flaws.road.activity.FeedbackActivity;
 import com.zendeto.flaws.road.activity.PrivacyActivity;
 import com.zendeto.flaws.road.base.TopBarFragment;
-import com.live.lib.R;
+import com.brbkapp.brbk.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment extends TopBarFragment {
@@ -18,7 +18,7 @@ public class SettingFragment extends TopBarFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.style.Base_Theme_AppCompat_Dialog;
+        return R.layout.fragment_setting;
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.zendeto.flaws.road.activity.ScoreActivity;
 import com.zendeto.flaws.road.common.BaseFragment;
-import com.live.lib.R;
+import com.brbkapp.brbk.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
@@ -24,7 +24,7 @@ public class Tab2Fragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.style.Base_Theme_AppCompat_Dialog_Alert;
+        return R.layout.fragment_tab2;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for ButterKnife's click binding annotation.
+package butterknife;
+
+public @interface OnClick {
+}
