@@ -169,6 +169,8 @@ public class AppTest {
         String result = "1:A 5 B 4 " + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(result, row(activity, R.id.results, 0).substring(0, result.length()));
         assertEquals("0:", row(activity, R.id.rounds, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         assertEquals(result, row(score("篮球", 0), R.id.results, 0).substring(0, result.length()));
         activity = tap(score("足球", 1), R.id.next);
         assertEquals("0:下一场 1:第 1 场 0 0", row(activity, R.id.results, 0) + text(activity, R.id.next) + " " + row(activity, R.id.rounds, 0));

@@ -43,11 +43,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         initView();
     }
 
-    private void dismissToastDialog() {
+    private void dismissToastDialog(e_2 dialog) {
         // The check on isShowing keeps the delayed dismiss harmless after the dialog is already
         // gone.
-        if (toastDialog != null && toastDialog.isShowing()) {
-            toastDialog.dismiss();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
@@ -113,14 +113,14 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         e_2.a builder = new e_2.a(this);
         builder.f(3);
         builder.g(text);
-        toastDialog = builder.a();
+        e_2 dialog = toastDialog = builder.a();
         toastDialog.show();
-        // After 1000 ms, whichever dialog toastDialog points to at that moment is dismissed.
-        view.postDelayed(this::dismissToastDialog, 1000);
+        // After 1000 ms, the dialog shown here is dismissed, even if a newer one has replaced it.
+        view.postDelayed(() -> dismissToastDialog(dialog), 1000);
     }
 
     protected void showProgressDialog(String text) {
-        progressDialog = null;
+        dismissProgressDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(1);
         builder.g(text);
@@ -138,9 +138,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         e_2.a builder = new e_2.a(this);
         builder.f(4);
         builder.g(string);
-        toastDialog = builder.a();
+        e_2 dialog = toastDialog = builder.a();
         toastDialog.show();
         // This shares toastDialog and the 1000 ms dismiss with showTimedTip.
-        view.postDelayed(this::dismissToastDialog, 1000);
+        view.postDelayed(() -> dismissToastDialog(dialog), 1000);
     }
 }
