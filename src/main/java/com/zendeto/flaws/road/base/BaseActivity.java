@@ -12,6 +12,8 @@ import com.qmuiteam.qmui.widget.dialog.e_2;
 
 import f.c.a.p.l;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * This is the base for screens: it handles the transitions, the tip and progress dialogs, and
  * routes activity results.
@@ -39,7 +41,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         // exists.
         onPreInit();
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 
@@ -53,8 +55,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // The dialogs are cancelled and their references dropped, so nothing holds this activity
         // after it is destroyed.

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 @SuppressLint("NonConstantResourceId")
 public class HomeFrament extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private String title;
     private int selectedType;

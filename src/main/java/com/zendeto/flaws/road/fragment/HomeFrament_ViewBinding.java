@@ -3,8 +3,8 @@ package com.zendeto.flaws.road.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brbkapp.brbk.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,13 +15,17 @@ public class HomeFrament_ViewBinding implements Unbinder {
      * topbar.
      */
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        View startView = c.b(source, R.id.start, "method 'onClick'");
-        startView.setOnClickListener(new b() {
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        View startView = Utils.findRequiredView(source, R.id.start, "method 'onClick'");
+        startView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * type 6.
  */
 public class Main1Fragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private View clickedView;
     private int selectedType = -1;

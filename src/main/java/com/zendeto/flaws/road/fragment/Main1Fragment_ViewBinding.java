@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brbkapp.brbk.R;
 
@@ -14,13 +14,17 @@ public class Main1Fragment_ViewBinding implements Unbinder {
     public Main1Fragment_ViewBinding(final Main1Fragment target, View source) {
         // Only menu1 is wired to onClick here. Grid taps come through the adapter listener set in
         // setupRecycler.
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        View menuView = c.b(source, R.id.menu1, "method 'onClick'");
-        menuView.setOnClickListener(new b() {
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        View menuView = Utils.findRequiredView(source, R.id.menu1, "method 'onClick'");
+        menuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

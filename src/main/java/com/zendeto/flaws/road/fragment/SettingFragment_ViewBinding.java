@@ -3,8 +3,8 @@ package com.zendeto.flaws.road.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brbkapp.brbk.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,27 +15,31 @@ public class SettingFragment_ViewBinding implements Unbinder {
      * a case there.
      */
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        View feedbackView = c.b(source, R.id.feedback, "method 'viewClick'");
-        feedbackView.setOnClickListener(new b() {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        View feedbackView = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        feedbackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.viewClick(clicked);
             }
         });
-        View policyView = c.b(source, R.id.policy, "method 'viewClick'");
-        policyView.setOnClickListener(new b() {
+        View policyView = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        policyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.viewClick(clicked);
             }
         });
-        View privacyView = c.b(source, R.id.layoutPrivacy, "method 'viewClick'");
-        privacyView.setOnClickListener(new b() {
+        View privacyView = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        privacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.viewClick(clicked);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -3,8 +3,8 @@ package com.zendeto.flaws.road.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brbkapp.brbk.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,48 +15,52 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
      * The field topabr binds to id topbar.
      */
     public Tab2Fragment_ViewBinding(final Tab2Fragment target, View source) {
-        target.topabr = c.c(source, R.id.topbar, "field 'topabr'", QMUITopBarLayout.class);
-        View lanqiuView = c.b(source, R.id.lanqiu, "method 'onClcik'");
-        lanqiuView.setOnClickListener(new b() {
+        target.topabr = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topabr'", QMUITopBarLayout.class);
+        View lanqiuView = Utils.findRequiredView(source, R.id.lanqiu, "method 'onClcik'");
+        lanqiuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClcik(clicked);
             }
         });
-        View zuqiuView = c.b(source, R.id.zuqiu, "method 'onClcik'");
-        zuqiuView.setOnClickListener(new b() {
+        View zuqiuView = Utils.findRequiredView(source, R.id.zuqiu, "method 'onClcik'");
+        zuqiuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClcik(clicked);
             }
         });
-        View paiqiuView = c.b(source, R.id.paiqiu, "method 'onClcik'");
-        paiqiuView.setOnClickListener(new b() {
+        View paiqiuView = Utils.findRequiredView(source, R.id.paiqiu, "method 'onClcik'");
+        paiqiuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClcik(clicked);
             }
         });
-        View wangqiuView = c.b(source, R.id.wangqiu, "method 'onClcik'");
-        wangqiuView.setOnClickListener(new b() {
+        View wangqiuView = Utils.findRequiredView(source, R.id.wangqiu, "method 'onClcik'");
+        wangqiuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClcik(clicked);
             }
         });
-        View pingpangView = c.b(source, R.id.pingpang, "method 'onClcik'");
-        pingpangView.setOnClickListener(new b() {
+        View pingpangView = Utils.findRequiredView(source, R.id.pingpang, "method 'onClcik'");
+        pingpangView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClcik(clicked);
             }
         });
-        View yumaoqiuView = c.b(source, R.id.yumaoqiu, "method 'onClcik'");
-        yumaoqiuView.setOnClickListener(new b() {
+        View yumaoqiuView = Utils.findRequiredView(source, R.id.yumaoqiu, "method 'onClcik'");
+        yumaoqiuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClcik(clicked);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }
