@@ -16,7 +16,7 @@ import java.util.List;
 /*
  * 媒体选择适配器
  * */
-public class MediaSelectAdapter extends com.chad.library.a.a.a<MediaModel, BaseViewHolder> implements com.chad.library.a.a.c.d_2 {
+public class MediaSelectAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MediaModel, BaseViewHolder> implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     /**
      * The selection keeps the order of taps. contains and remove go by MediaModel equality, so two
@@ -28,12 +28,12 @@ public class MediaSelectAdapter extends com.chad.library.a.a.a<MediaModel, BaseV
 
     public MediaSelectAdapter(List<MediaModel> data, int maxCount) {
         super(R.layout.item_media_select, data);
-        P(this);
+        setOnItemClickListener(this);
         this.maxCount = maxCount;
     }
 
     @Override
-    protected void j(BaseViewHolder helper, MediaModel item) {
+    protected void convert(BaseViewHolder helper, MediaModel item) {
         QMUIRadiusImageView2 qiv2 = helper.getView(com.brbkapp.brbk.R.id.qiv2_item);
         // Flag 1 shows a fixed resource instead of loading the path. Only flag 0 hides the
         // duration label; any other flag shows it.
@@ -67,15 +67,15 @@ public class MediaSelectAdapter extends com.chad.library.a.a.a<MediaModel, BaseV
     }
 
     @Override
-    public void c(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
-        MediaModel mediaModel = x(position);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        MediaModel mediaModel = getItem(position);
         if (selectedItems.contains(mediaModel)) {
             selectedItems.remove(mediaModel);
         } else {
             // Single-choice mode: the new item replaces the current selection
             if (maxCount == 1 && selectedItems.size() == maxCount) {
                 MediaModel temp = selectedItems.get(0);
-                int index = y(temp);
+                int index = getItemPosition(temp);
                 selectedItems.clear();
                 // The previously chosen row is redrawn so its box shows unchecked before the new
                 // item is added.

@@ -9,13 +9,13 @@ import java.text.SimpleDateFormat;
 /**
  * Each row shows both team names and scores, plus the item's time.
  */
-public class ScoreResultAdapter extends com.chad.library.a.a.a<ScoreModel, BaseViewHolder> {
+public class ScoreResultAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ScoreModel, BaseViewHolder> {
     public ScoreResultAdapter() {
         super(R.layout.item_score_result);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, ScoreModel item) {
+    protected void convert(BaseViewHolder helper, ScoreModel item) {
         helper.setText(com.brbkapp.brbk.R.id.team1Name, item.getTeam1name());
         helper.setText(com.brbkapp.brbk.R.id.team2Name, item.getTeam2name());
         helper.setText(com.brbkapp.brbk.R.id.team1Scroe, item.getTeam1score());

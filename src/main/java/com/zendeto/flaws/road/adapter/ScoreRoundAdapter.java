@@ -7,13 +7,13 @@ import com.brbkapp.brbk.R;
 /**
  * This shows one round's scores, with a round label built from the type and id.
  */
-public class ScoreRoundAdapter extends com.chad.library.a.a.a<ScoreModel, BaseViewHolder> {
+public class ScoreRoundAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ScoreModel, BaseViewHolder> {
     public ScoreRoundAdapter() {
         super(R.layout.item_score_round);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, ScoreModel item) {
+    protected void convert(BaseViewHolder helper, ScoreModel item) {
         helper.setText(com.brbkapp.brbk.R.id.team1score, item.getTeam1score());
         helper.setText(com.brbkapp.brbk.R.id.team2score, item.getTeam2score());
         String value = item.getType();

@@ -48,10 +48,10 @@ public class Main1Fragment extends BaseFragment {
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list.addItemDecoration(new GridSpacingDecoration(3, f.c.a.p.e_2.a(getContext(), 29), f.c.a.p.e_2.a(getContext(), 10)));
         list.setAdapter(menuAdapter);
-        menuAdapter.P((adapter, view, position) -> onMenuItemClick(adapter, view, position));
+        menuAdapter.setOnItemClickListener((adapter, view, position) -> onMenuItemClick(adapter, view, position));
     }
 
-    private void onMenuItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onMenuItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The launch waits for onActionReady. Only the type is stored here.
         selectedType = position;
         requestAction();
