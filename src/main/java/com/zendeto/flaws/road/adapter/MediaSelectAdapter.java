@@ -42,7 +42,7 @@ public class MediaSelectAdapter extends com.chad.library.adapter.base.BaseQuickA
             qiv2.setImageResource(R.mipmap.audio);
         } else {
             qiv2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            com.bumptech.glide.b.s(getContext()).q(item.getPath()).n0(qiv2);
+            com.bumptech.glide.Glide.with(getContext()).load(item.getPath()).into(qiv2);
         }
         CheckBox cb_item = helper.getView(com.brbkapp.brbk.R.id.cb_item);
         cb_item.clearFocus();
