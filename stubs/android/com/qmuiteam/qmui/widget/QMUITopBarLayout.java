@@ -16,7 +16,7 @@ public class QMUITopBarLayout extends FrameLayout {
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    public void u(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 }

@@ -34,7 +34,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).u("意见反馈");
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle("意见反馈");
         EditText text = findViewById(R.id.text);
         grid = findViewById(R.id.media);
         grid.setLayoutManager(new GridLayoutManager(this, 3));

@@ -34,7 +34,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initView() {
         int type = getIntent().getIntExtra("type", 0);
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).u(type == 0 ? "隐私政策" : "用户协议");
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(type == 0 ? "隐私政策" : "用户协议");
         TextView content = findViewById(R.id.content);
         showProgressDialog("加载中");
         String url = System.getProperty("api.baseUrl", ApiConfig.baseUrl) + ApiConfig.getPolicy + "?type=" + type;

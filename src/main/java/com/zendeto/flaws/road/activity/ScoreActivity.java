@@ -36,7 +36,7 @@ public class ScoreActivity extends BaseActivity {
     @Override
     protected void initView() {
         title = getIntent().getStringExtra("title");
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).u(title);
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(title);
         team1Name = findViewById(R.id.name1);
         team2Name = findViewById(R.id.name2);
         team1Score = findViewById(R.id.score1);

@@ -8,9 +8,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.brbkapp.brbk.R;
-import com.qmuiteam.qmui.widget.dialog.e_2;
-
-import f.c.a.p.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,21 +17,21 @@ import org.greenrobot.eventbus.EventBus;
  * This is the base for screens: it handles the transitions, the tip and progress dialogs, and
  * routes activity results.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
     protected BaseActivity activity;
-    private e_2 progressDialog;
-    private e_2 toastDialog;
+    private QMUITipDialog progressDialog;
+    private QMUITipDialog toastDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Subclasses override isStatusBarDark to choose the other branch; the default is false.
         if (isStatusBarDark()) {
-            l.m(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         } else {
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         context = this;
         activity = this;
@@ -45,7 +44,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         initView();
     }
 
-    private void dismissToastDialog(e_2 dialog) {
+    private void dismissToastDialog(QMUITipDialog dialog) {
         // The check on isShowing keeps the delayed dismiss harmless after the dialog is already
         // gone.
         if (dialog != null && dialog.isShowing()) {
@@ -112,10 +111,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showTimedTip(View view, String text) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(3);
-        builder.g(text);
-        e_2 dialog = toastDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(text);
+        QMUITipDialog dialog = toastDialog = builder.create();
         toastDialog.show();
         // After 1000 ms, the dialog shown here is dismissed, even if a newer one has replaced it.
         view.postDelayed(() -> dismissToastDialog(dialog), 1000);
@@ -123,10 +122,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showProgressDialog(String text) {
         dismissProgressDialog();
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(text);
-        progressDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(text);
+        progressDialog = builder.create();
         progressDialog.show();
     }
 
@@ -137,10 +136,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showTimedAlert(View view, String string) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(4);
-        builder.g(string);
-        e_2 dialog = toastDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(4);
+        builder.setTipWord(string);
+        QMUITipDialog dialog = toastDialog = builder.create();
         toastDialog.show();
         // This shares toastDialog and the 1000 ms dismiss with showTimedTip.
         view.postDelayed(() -> dismissToastDialog(dialog), 1000);

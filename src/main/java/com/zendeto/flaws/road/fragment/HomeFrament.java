@@ -27,7 +27,7 @@ public class HomeFrament extends BaseFragment {
 
     @Override
     protected void initView() {
-        topbar.u("首页");
+        topbar.setTitle("首页");
     }
 
     @Override

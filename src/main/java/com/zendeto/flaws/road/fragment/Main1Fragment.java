@@ -46,7 +46,7 @@ public class Main1Fragment extends BaseFragment {
         menuAdapter = new MenuIconAdapter(buildMenuIcons());
         // The span of 3 must match the column count given to the decoration.
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list.addItemDecoration(new GridSpacingDecoration(3, f.c.a.p.e_2.a(getContext(), 29), f.c.a.p.e_2.a(getContext(), 10)));
+        list.addItemDecoration(new GridSpacingDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 29), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 10)));
         list.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener((adapter, view, position) -> onMenuItemClick(adapter, view, position));
     }

@@ -23,7 +23,7 @@ public class SettingFragment extends TopBarFragment {
 
     @Override
     protected void initView() {
-        topBar.u("我的");
+        topBar.setTitle("我的");
     }
 
     @OnClick

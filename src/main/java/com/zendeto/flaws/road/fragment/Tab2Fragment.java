@@ -30,7 +30,7 @@ public class Tab2Fragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        topabr.u("分类");
+        topabr.setTitle("分类");
     }
 
     @Override

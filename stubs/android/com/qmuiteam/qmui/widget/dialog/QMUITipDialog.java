@@ -5,32 +5,32 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.ProgressBar;
 
-public class e_2 extends AlertDialog {
-    public e_2(Context context) {
+public class QMUITipDialog extends AlertDialog {
+    public QMUITipDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class Builder {
         private final Context context;
         private int iconType;
         private CharSequence text;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a f(int iconType) {
+        public Builder setIconType(int iconType) {
             this.iconType = iconType;
             return this;
         }
 
-        public a g(CharSequence text) {
+        public Builder setTipWord(CharSequence text) {
             this.text = text;
             return this;
         }
 
-        public e_2 a() {
-            e_2 dialog = new e_2(context);
+        public QMUITipDialog create() {
+            QMUITipDialog dialog = new QMUITipDialog(context);
             dialog.setMessage(text);
             if (iconType == 1) dialog.setView(new ProgressBar(context));
             return dialog;
