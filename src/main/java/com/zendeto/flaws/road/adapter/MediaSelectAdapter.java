@@ -74,8 +74,7 @@ public class MediaSelectAdapter extends com.chad.library.adapter.base.BaseQuickA
         } else {
             // Single-choice mode: the new item replaces the current selection
             if (maxCount == 1 && selectedItems.size() == maxCount) {
-                MediaModel temp = selectedItems.get(0);
-                int index = getItemPosition(temp);
+                int index = getItemPosition(selectedItems.get(0));
                 selectedItems.clear();
                 // The previously chosen row is redrawn so its box shows unchecked before the new
                 // item is added.

@@ -135,10 +135,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
         }
     }
 
-    protected void showTimedAlert(View view, String string) {
+    protected void showTimedAlert(View view, String text) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(4);
-        builder.setTipWord(string);
+        builder.setTipWord(text);
         QMUITipDialog dialog = toastDialog = builder.create();
         toastDialog.show();
         // This shares toastDialog and the 1000 ms dismiss with showTimedTip.

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Tab2Fragment extends BaseFragment {
 
     @BindView(R.id.topbar)
-    QMUITopBarLayout topabr;
+    QMUITopBarLayout topbar;
     private String title;
     private int selectedType;
     private View clickedView;
@@ -30,13 +30,13 @@ public class Tab2Fragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        topabr.setTitle("分类");
+        topbar.setTitle("分类");
     }
 
     @Override
     protected void onActionReady() {
         super.onActionReady();
-        topabr.post(new Runnable() {
+        topbar.post(new Runnable() {
             @Override
             public void run() {
                 if (clickedView != null) {
@@ -80,7 +80,7 @@ public class Tab2Fragment extends BaseFragment {
     }
 
     @OnClick
-    public void onClcik(View view) {
+    public void onClick(View view) {
         clickedView = view;
         requestAction();
     }
